@@ -1,0 +1,21 @@
+package net.garrezo.sundew.init;
+
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.garrezo.sundew.client.particle.SolarParticleParticle;
+
+/**
+ * This class is client-only on the mod bus, because particle providers exist only on the client.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class SundewModParticles {
+	@SubscribeEvent
+	public static void registerParticles(RegisterParticleProvidersEvent event) {
+		// The raw cast bypasses the generic match between type and provider.
+		// SolarParticleParticle::provider must actually build particles for a SimpleParticleType.
+		event.register((ParticleType) SundewModParticleTypes.SOLAR_PARTICLE.get(), SolarParticleParticle::provider);
+	}
+}

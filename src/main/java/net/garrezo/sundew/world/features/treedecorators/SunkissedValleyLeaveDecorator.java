@@ -1,0 +1,90 @@
+package net.garrezo.sundew.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.treedecorators.LeaveVineDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * One shared instance, decoded by a unit codec, so it has no per-tree settings.
+ */
+public class SunkissedValleyLeaveDecorator extends LeaveVineDecorator {
+    public static final SunkissedValleyLeaveDecorator INSTANCE = new SunkissedValleyLeaveDecorator();
+    public static Codec<LeaveVineDecorator> codec = Codec.unit(() -> INSTANCE);
+    public static TreeDecoratorType<?> tdt = new TreeDecoratorType(codec);
+
+    static {
+        ForgeRegistries.TREE_DECORATOR_TYPES.register(
+                "sunkissed_valley_tree_leave_decorator", tdt);
+    }
+
+    public SunkissedValleyLeaveDecorator() {
+        // The rolls below use their own 0.25F literals, so this argument alone does not change
+        // them.
+        super(0.25f);
+    }
+
+    @Override
+    protected TreeDecoratorType<?> m_6663_() {
+        return tdt;
+    }
+
+    @Override
+    public void m_214187_(TreeDecorator.Context context) {
+        // Four independent rolls are made per position, drawn in a fixed order. Swapping the
+        // blocks changes which neighbours are chosen for the same seed.
+        context.m_226069_().forEach((blockpos) -> {
+            if (context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos1 = blockpos.m_122024_();
+                if (context.m_226059_(blockpos1)) {
+                    addVine(blockpos1, context);
+                }
+            }
+
+            if (context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos2 = blockpos.m_122029_();
+                if (context.m_226059_(blockpos2)) {
+                    addVine(blockpos2, context);
+                }
+            }
+
+            if (context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos3 = blockpos.m_122012_();
+                if (context.m_226059_(blockpos3)) {
+                    addVine(blockpos3, context);
+                }
+            }
+
+            if (context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos4 = blockpos.m_122019_();
+                if (context.m_226059_(blockpos4)) {
+                    addVine(blockpos4, context);
+                }
+            }
+
+        });
+    }
+
+    /**
+     * The caller has already checked start. This writes start unconditionally, then walks m_7495_
+     * steps while the check passes.
+     */
+    private static void addVine(BlockPos start, TreeDecorator.Context context) {
+        context.m_226061_(start, Blocks.f_50016_.m_49966_());
+        // This caps the extension at 4 extra blocks, so a column is at most 5 long, start
+        // included.
+        int length = 4;
+
+        // The column stops at the first position that fails the check, even when length remains.
+        for (BlockPos blockpos1 = start.m_7495_(); context.m_226059_(blockpos1) && length > 0;
+             --length) {
+            context.m_226061_(blockpos1, Blocks.f_50016_.m_49966_());
+            blockpos1 = blockpos1.m_7495_();
+        }
+
+    }
+}
