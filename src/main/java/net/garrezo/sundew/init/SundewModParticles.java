@@ -5,7 +5,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.garrezo.sundew.client.particle.SolarParticleParticle;
+import net.garrezo.sundew.client.particle.SundewLeavesFallParticle;
 
 /**
  * This class is client-only on the mod bus, because particle providers exist only on the client.
@@ -15,7 +15,7 @@ public class SundewModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
 		// The raw cast bypasses the generic match between type and provider.
-		// SolarParticleParticle::provider must actually build particles for a SimpleParticleType.
-		event.register((ParticleType) SundewModParticleTypes.SOLAR_PARTICLE.get(), SolarParticleParticle::provider);
+		// SundewLeavesFallParticle::provider builds its particles for a SimpleParticleType.
+		event.register((ParticleType) SundewModParticleTypes.SOLAR_PARTICLE.get(), SundewLeavesFallParticle::provider);
 	}
 }

@@ -33,6 +33,8 @@ import net.minecraft.world.level.levelgen.placement.RarityFilter;
 import net.minecraft.world.level.levelgen.placement.SurfaceWaterDepthFilter;
 import net.garrezo.sundew.init.SundewModBlocks;
 import net.garrezo.sundew.init.SundewModParticleTypes;
+import net.garrezo.sundew.world.features.plants.SolarFlowerFeature;
+import net.garrezo.sundew.world.features.plants.SundewStranglerFeature;
 import net.garrezo.sundew.world.features.treedecorators.SunkissedValleyFruitDecorator;
 import net.garrezo.sundew.world.features.treedecorators.SunkissedValleyLeaveDecorator;
 import net.garrezo.sundew.world.features.treedecorators.SunkissedValleyTrunkDecorator;
@@ -112,6 +114,8 @@ public class SunkissedValleyBiome {
 				.m_206509_("sundew:patch_sugar_cane_sunkissed_valley", VegetationFeatures.f_195191_,
 						List.of(RarityFilter.m_191900_(3), InSquarePlacement.m_191715_(),
 								PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
+		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, SolarFlowerFeature.PLACED_FEATURE);
+		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, SundewStranglerFeature.PLACED_FEATURE);
 		BiomeDefaultFeatures.m_194720_(biomeGenerationSettings);
 		BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);
 		BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);

@@ -1,0 +1,25 @@
+// Stand-in.
+package net.minecraft.world.level.biome;
+
+import java.util.Optional;
+
+public record BiomeSpecialEffects(int m_47967_, int waterColor, int waterFogColor, int skyColor, int foliageColor,
+		int grassColor, Optional<AmbientParticleSettings> m_47990_) {
+	public static class Builder {
+		private int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
+		private AmbientParticleSettings particle;
+
+		public Builder m_48019_(int color) { fogColor = color; return this; }
+		public Builder m_48034_(int color) { waterColor = color; return this; }
+		public Builder m_48037_(int color) { waterFogColor = color; return this; }
+		public Builder m_48040_(int color) { skyColor = color; return this; }
+		public Builder m_48043_(int color) { foliageColor = color; return this; }
+		public Builder m_48045_(int color) { grassColor = color; return this; }
+		public Builder m_48029_(AmbientParticleSettings settings) { particle = settings; return this; }
+
+		public BiomeSpecialEffects m_48018_() {
+			return new BiomeSpecialEffects(fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor,
+					Optional.ofNullable(particle));
+		}
+	}
+}
