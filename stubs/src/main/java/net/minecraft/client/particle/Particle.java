@@ -4,6 +4,7 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
+/** Position, velocity, age, lifetime, gravity, hasPhysics, old roll and roll; public where tests read them. */
 public abstract class Particle {
 	public double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
