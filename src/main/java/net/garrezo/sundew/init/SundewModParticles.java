@@ -1,6 +1,5 @@
 package net.garrezo.sundew.init;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,8 +13,6 @@ import net.garrezo.sundew.client.particle.SundewLeavesFallParticle;
 public class SundewModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		// The raw cast bypasses the generic match between type and provider.
-		// SundewLeavesFallParticle::provider builds its particles for a SimpleParticleType.
-		event.register((ParticleType) SundewModParticleTypes.SOLAR_PARTICLE.get(), SundewLeavesFallParticle::provider);
+		event.register(SundewModParticleTypes.SOLAR_PARTICLE.get(), SundewLeavesFallParticle::provider);
 	}
 }
