@@ -42,27 +42,28 @@ public class SunkissedValleyFruitDecorator extends CocoaDecorator {
 
     @Override
     public void m_214187_(TreeDecorator.Context context) {
-        RandomSource rd = context.m_226067_();
-        if(!(rd.m_188501_() >= 0.2f)) {
-            List<BlockPos> poses0 = context.m_226068_();
-            // The list must not be empty, or get(0) throws. min comes from the first entry, not
-            // the smallest. With min 64, entries at 64..66 pass, 67 is skipped, and lower values
-            // also pass.
-            int min = poses0.get(0).m_123342_();
-            poses0.stream().filter((pos0) -> ((pos0.m_123342_() - min) <= 2)).forEach((blockpos) -> {
+        RandomSource random = context.m_226067_();
+        if (random.m_188501_() < 0.2f) {
+            List<BlockPos> logs = context.m_226068_();
+            // The list must not be empty, or get(0) throws. firstLogY comes from the first entry,
+            // not the lowest. With firstLogY 64, entries at 64..66 pass, 67 is skipped, and lower
+            // values also pass.
+            int firstLogY = logs.get(0).m_123342_();
+            logs.stream().filter((log) -> log.m_123342_() - firstLogY <= 2).forEach((log) -> {
                 for (Direction direction : Direction.Plane.HORIZONTAL) {
                     // Each horizontal direction gets its own 0.25f roll, so an entry receives
                     // between zero and four blocks.
-                    if (!(rd.m_188501_() <= 0.25f))
+                    if (random.m_188501_() > 0.25f)
                         continue;
-                    Direction direction1 = direction.m_122424_();
-                    BlockPos blockpos1 = blockpos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
-                    if (!context.m_226059_(blockpos1))
+                    Direction opposite = direction.m_122424_();
+                    BlockPos fruitPos = log.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
+                    if (!context.m_226059_(fruitPos))
                         continue;
-                    context.m_226061_(blockpos1,
+                    context.m_226061_(fruitPos,
                             Blocks.f_50016_.m_49966_());
                 }
 
             });
-        }}
+        }
+    }
 }
