@@ -39,30 +39,30 @@ public class SunkissedValleyLeaveDecorator extends LeaveVineDecorator {
         // blocks changes which neighbours are chosen for the same seed.
         context.m_226069_().forEach((blockpos) -> {
             if (context.m_226067_().m_188501_() < 0.25F) {
-                BlockPos blockpos1 = blockpos.m_122024_();
-                if (context.m_226059_(blockpos1)) {
-                    addVine(blockpos1, context);
+                BlockPos west = blockpos.m_122024_();
+                if (context.m_226059_(west)) {
+                    addVine(west, context);
                 }
             }
 
             if (context.m_226067_().m_188501_() < 0.25F) {
-                BlockPos blockpos2 = blockpos.m_122029_();
-                if (context.m_226059_(blockpos2)) {
-                    addVine(blockpos2, context);
+                BlockPos east = blockpos.m_122029_();
+                if (context.m_226059_(east)) {
+                    addVine(east, context);
                 }
             }
 
             if (context.m_226067_().m_188501_() < 0.25F) {
-                BlockPos blockpos3 = blockpos.m_122012_();
-                if (context.m_226059_(blockpos3)) {
-                    addVine(blockpos3, context);
+                BlockPos north = blockpos.m_122012_();
+                if (context.m_226059_(north)) {
+                    addVine(north, context);
                 }
             }
 
             if (context.m_226067_().m_188501_() < 0.25F) {
-                BlockPos blockpos4 = blockpos.m_122019_();
-                if (context.m_226059_(blockpos4)) {
-                    addVine(blockpos4, context);
+                BlockPos south = blockpos.m_122019_();
+                if (context.m_226059_(south)) {
+                    addVine(south, context);
                 }
             }
 
@@ -80,10 +80,10 @@ public class SunkissedValleyLeaveDecorator extends LeaveVineDecorator {
         int length = 4;
 
         // The column stops at the first position that fails the check, even when length remains.
-        for (BlockPos blockpos1 = start.m_7495_(); context.m_226059_(blockpos1) && length > 0;
+        for (BlockPos pos = start.m_7495_(); context.m_226059_(pos) && length > 0;
              --length) {
-            context.m_226061_(blockpos1, Blocks.f_50016_.m_49966_());
-            blockpos1 = blockpos1.m_7495_();
+            context.m_226061_(pos, Blocks.f_50016_.m_49966_());
+            pos = pos.m_7495_();
         }
 
     }
