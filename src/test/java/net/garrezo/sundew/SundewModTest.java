@@ -152,7 +152,7 @@ class SundewModTest {
 
 	@Test
 	void treeDecoratorsAreRegisteredAndWriteOnlyWhereTheirRulesAllow() {
-		assertEquals(List.of(SunkissedValleyLeaveDecorator.tdt, SunkissedValleyTrunkDecorator.tdt, SunkissedValleyFruitDecorator.tdt),
+		assertEquals(List.of(SunkissedValleyLeaveDecorator.type, SunkissedValleyTrunkDecorator.type, SunkissedValleyFruitDecorator.type),
 				List.of("leave", "trunk", "fruit").stream().map(name -> ForgeRegistries.TREE_DECORATOR_TYPES
 						.getValue(new ResourceLocation("sundew:sunkissed_valley_tree_" + name + "_decorator"))).toList());
 		int fruitTrees = 0, longestColumn = 0;

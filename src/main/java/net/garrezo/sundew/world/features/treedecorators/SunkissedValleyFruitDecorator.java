@@ -20,13 +20,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SunkissedValleyFruitDecorator extends CocoaDecorator {
     public static final SunkissedValleyFruitDecorator INSTANCE = new SunkissedValleyFruitDecorator();
     public static Codec<SunkissedValleyFruitDecorator> codec = Codec.unit(() -> INSTANCE);
-    public static TreeDecoratorType<?> tdt = new TreeDecoratorType(codec);
+    public static TreeDecoratorType<?> type = new TreeDecoratorType<>(codec);
 
     static {
         // This runs once, at class initialisation, triggered by the first use of any static
         // member.
         ForgeRegistries.TREE_DECORATOR_TYPES.register(
-                "sunkissed_valley_tree_fruit_decorator", tdt);
+                "sunkissed_valley_tree_fruit_decorator", type);
     }
 
     public SunkissedValleyFruitDecorator() {
@@ -37,7 +37,7 @@ public class SunkissedValleyFruitDecorator extends CocoaDecorator {
 
     @Override
     protected TreeDecoratorType<?> m_6663_() {
-        return tdt;
+        return type;
     }
 
     @Override

@@ -15,11 +15,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SunkissedValleyLeaveDecorator extends LeaveVineDecorator {
     public static final SunkissedValleyLeaveDecorator INSTANCE = new SunkissedValleyLeaveDecorator();
     public static Codec<LeaveVineDecorator> codec = Codec.unit(() -> INSTANCE);
-    public static TreeDecoratorType<?> tdt = new TreeDecoratorType(codec);
+    public static TreeDecoratorType<?> type = new TreeDecoratorType<>(codec);
 
     static {
         ForgeRegistries.TREE_DECORATOR_TYPES.register(
-                "sunkissed_valley_tree_leave_decorator", tdt);
+                "sunkissed_valley_tree_leave_decorator", type);
     }
 
     public SunkissedValleyLeaveDecorator() {
@@ -30,7 +30,7 @@ public class SunkissedValleyLeaveDecorator extends LeaveVineDecorator {
 
     @Override
     protected TreeDecoratorType<?> m_6663_() {
-        return tdt;
+        return type;
     }
 
     @Override

@@ -16,14 +16,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SunkissedValleyTrunkDecorator extends TrunkVineDecorator {
 	public static final SunkissedValleyTrunkDecorator INSTANCE = new SunkissedValleyTrunkDecorator();
 	public static Codec<SunkissedValleyTrunkDecorator> codec = Codec.unit(() -> INSTANCE);
-	public static TreeDecoratorType<?> tdt = new TreeDecoratorType<>(codec);
+	public static TreeDecoratorType<?> type = new TreeDecoratorType<>(codec);
 	static {
 		ForgeRegistries.TREE_DECORATOR_TYPES.register("sunkissed_valley_tree_trunk_decorator",
-				tdt);
+				type);
 	}
 	@Override
 	protected TreeDecoratorType<?> m_6663_() {
-		return tdt;
+		return type;
 	}
 
 	@Override
