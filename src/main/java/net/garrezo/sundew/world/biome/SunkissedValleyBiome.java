@@ -49,8 +49,7 @@ public class SunkissedValleyBiome {
 					Climate.Parameter.m_186822_(-0.0012f, 0.5f), Climate.Parameter.m_186822_(-0.5001f, 0.5f),
 					Climate.Parameter.m_186822_(-0.5f, 1f), Climate.Parameter.m_186822_(-0.5001f, 0.5002f),
 					Climate.Parameter.m_186820_(0f), Climate.Parameter.m_186822_(0f, 1f), 0L),
-			new
-			Climate.ParameterPoint(
+			new Climate.ParameterPoint(
 					Climate.Parameter.m_186822_(-0.0012f, 0.5f), Climate.Parameter.m_186822_(-0.5001f, 0.5f),
 					Climate.Parameter.m_186822_(-0.5f, 1f), Climate.Parameter.m_186822_(-0.5001f, 0.5002f),
 					Climate.Parameter.m_186820_(1f), Climate.Parameter.m_186822_(0f, 1f), 0L));
@@ -73,14 +72,14 @@ public class SunkissedValleyBiome {
 		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
 				PlacementUtils.m_206509_("sundew:tree_sunkissed_valley",
 						FeatureUtils.m_206488_("sundew:tree_sunkissed_valley", Feature.f_65760_,
-								(new TreeConfiguration.TreeConfigurationBuilder(
+								new TreeConfiguration.TreeConfigurationBuilder(
 										BlockStateProvider.m_191384_(SundewModBlocks.SUNDEW_LOG.get().m_49966_()),
 										new StraightTrunkPlacer(7, 2, 0),
 										BlockStateProvider
 												.m_191384_(SundewModBlocks.SUNDEW_LEAVES.get().m_49966_()),
 										new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0),
 												3),
-										new TwoLayersFeatureSize(1, 0, 1)))
+										new TwoLayersFeatureSize(1, 0, 1))
 										.m_68249_(ImmutableList.of(SunkissedValleyLeaveDecorator.INSTANCE,
 												SunkissedValleyTrunkDecorator.INSTANCE,
 												SunkissedValleyFruitDecorator.INSTANCE))
@@ -120,10 +119,8 @@ public class SunkissedValleyBiome {
 		BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);
 		BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
 
-		MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
-
 		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47609_(1.2f).m_47611_(0.4f)
-				.m_47603_(biomeSpecialEffects).m_47605_(mobSpawnInfo.m_48381_())
+				.m_47603_(biomeSpecialEffects).m_47605_(new MobSpawnSettings.Builder().m_48381_())
 				.m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
 	}
 }
