@@ -12,8 +12,8 @@ import net.garrezo.sundew.init.SundewModParticleTypes;
 import net.garrezo.sundew.init.SundewModPotions;
 
 /**
- * The start: every DeferredRegister of the mod is registered on the mod event bus, where the
- * registry events create its entries.
+ * Every DeferredRegister of the mod is registered on the mod event bus, where the registry events
+ * create its entries.
  */
 @Mod("sundew")
 public class SundewMod {

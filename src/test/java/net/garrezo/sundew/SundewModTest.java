@@ -34,7 +34,7 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.*;
 
-/** The mod's jobs, on the mod as the stand-in loader loads it. */
+/** What the mod does, on the mod as the stand-in loader loads it. */
 class SundewModTest {
 	private static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 
